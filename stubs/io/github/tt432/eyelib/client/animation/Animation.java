@@ -1,0 +1,4 @@
+// Stand-in for Eyelib.
+package io.github.tt432.eyelib.client.animation;
+
+public interface Animation {}
