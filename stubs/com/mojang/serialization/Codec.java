@@ -9,6 +9,7 @@ import java.util.function.Function;
 public record Codec<A>(Function<JsonElement, A> decoder, Function<A, JsonElement> encoder) {
     public static final Codec<String> STRING = new Codec<>(JsonElement::getAsString, JsonPrimitive::new);
     public static <K, V> Codec<Map<K, V>> unboundedMap(Codec<K> key, Codec<V> value) { return dispatchedMap(key, k -> value); }
+
     @SuppressWarnings("unchecked")
     public static <K, V> Codec<Map<K, V>> dispatchedMap(Codec<K> key, Function<K, Codec<? extends V>> value) {
         return new Codec<>(json -> {
@@ -24,6 +25,7 @@ public record Codec<A>(Function<JsonElement, A> decoder, Function<A, JsonElement
             return json;
         });
     }
+
     public Codec<List<A>> listOf() {
         return new Codec<>(json -> json.getAsJsonArray().asList().stream().map(decoder).toList(),
                 list -> list.stream().map(encoder).collect(JsonArray::new, JsonArray::add, JsonArray::addAll));

@@ -16,6 +16,7 @@ import net.neoforged.neoforge.client.event.*;
 
 public class Main {
     public static void main(String[] args) throws IOException { run(Path.of(args[0]), new Scanner(System.in)); }
+
     public static void run(Path pack, Scanner input) throws IOException {
         new Dokimobs();
         var modBus = BusBuilder.builder().build();

@@ -13,10 +13,12 @@ import net.minecraft.util.profiling.ProfilerFiller;
 public abstract class SimpleJsonWithSuffixResourceReloadListener implements PreparableReloadListener {
     private final Gson gson;
     private final Pattern files;
+
     public SimpleJsonWithSuffixResourceReloadListener(Gson gson, String directory, String suffix) {
         this.gson = gson;
         files = Pattern.compile("assets/([^/]+)/" + directory + "/(.+)\\." + suffix);
     }
+
     public void reload(ResourceManager manager) throws IOException {
         Map<ResourceLocation, JsonElement> jsons = new HashMap<>();
         for (var path : manager.listResources()) {
