@@ -11,7 +11,6 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.EditBox;
 import net.minecraft.server.packs.resources.ResourceManager;
 import net.neoforged.bus.api.BusBuilder;
-import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.client.event.*;
 
 public class Main {
@@ -19,13 +18,10 @@ public class Main {
 
     public static void run(Path pack, Scanner input) throws IOException {
         new Dokimobs();
-        var modBus = BusBuilder.builder().build();
-        var gameBus = BusBuilder.builder().build();
-        for (var subscriber : List.of(DMKeys.Events.class, CosPackLoader.class, CosPackExportScreen.Events.class)) {
-            (subscriber.getAnnotation(EventBusSubscriber.class).bus() == EventBusSubscriber.Bus.MOD ? modBus : gameBus).register(subscriber);
-        }
-        var keys = modBus.post(new RegisterKeyMappingsEvent()).keyMappings;
-        for (var listener : modBus.post(new RegisterClientReloadListenersEvent()).listeners) listener.reload(new ResourceManager(pack));
+        var bus = BusBuilder.builder().build();
+        for (var subscriber : List.of(DMKeys.Events.class, CosPackLoader.class, CosPackExportScreen.Events.class)) bus.register(subscriber);
+        var keys = bus.post(new RegisterKeyMappingsEvent()).keyMappings;
+        for (var listener : bus.post(new RegisterClientReloadListenersEvent()).listeners) listener.reload(new ResourceManager(pack));
         var minecraft = Minecraft.getInstance();
         while (input.hasNextLine()) {
             var line = input.nextLine().split(" ");
@@ -38,7 +34,7 @@ public class Main {
                 double x = Double.parseDouble(line[1]), y = Double.parseDouble(line[2]);
                 screen.renderables.stream().filter(w -> w.isMouseOver(x, y)).findFirst().ifPresent(w -> w.onClick(x, y));
             }
-            gameBus.post(new RenderFrameEvent.Post());
+            bus.post(new RenderFrameEvent.Post());
             if (minecraft.screen != null) minecraft.screen.renderables.forEach(w -> w.render(new GuiGraphics(), 0, 0, 0));
         }
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: one resource pack folder, which lists its files by their paths inside it.
+// Stand-in for Minecraft.
 package net.minecraft.server.packs.resources;
 
 import java.io.IOException;

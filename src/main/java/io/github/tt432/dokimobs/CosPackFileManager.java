@@ -7,12 +7,7 @@ import java.io.File;
 
 import net.minecraft.client.Minecraft;
 
-import org.slf4j.Logger;
-import org.slf4j.LoggerFactory;
-
 public final class CosPackFileManager {
-    private static final Logger log = LoggerFactory.getLogger(CosPackFileManager.class);
-
     public static CosPackFile load(JsonObject json) {
         var version = json.get("version").getAsString();
         if (!version.equals("1")) {
@@ -22,8 +17,6 @@ public final class CosPackFileManager {
     }
 
     public static void export(CosPackFile file) {
-        var path = new File(Minecraft.getInstance().gameDirectory, System.currentTimeMillis() + ".cospack").getPath();
-        file.export(path);
-        log.info("Exported cospack to {}", path);
+        file.export(new File(Minecraft.getInstance().gameDirectory, System.currentTimeMillis() + ".cospack").getPath());
     }
 }
