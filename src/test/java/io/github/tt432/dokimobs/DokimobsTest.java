@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import com.google.gson.JsonParser;
 import io.github.tt432.eyelib.Eyelib;
+import java.io.File;
 import java.nio.file.*;
 import java.util.*;
 import net.minecraft.client.Minecraft;
@@ -20,4 +21,16 @@ public class DokimobsTest {
         assertEquals("Unknown cospack version: 7", assertThrows(IllegalArgumentException.class, () -> CosPackFileManager.load(json)).getMessage());
     }
 
+    @Test
+    public void exportsTheSelectedEntityOnly() throws Exception {
+        Main.run(Path.of("example"), new Scanner("alt+e\ntype sl\nclick 30 45\ntype\nclick 30 45\nclick 30 45\nclick 30 100\nclick 312 201"));
+        var file = new File(".").listFiles((dir, name) -> name.endsWith(".cospack"))[0];
+        var json = JsonParser.parseString(Files.readString(file.toPath())).getAsJsonObject();
+        file.delete();
+        var entries = ((CosPackFileV1) CosPackFileManager.load(json)).entries();
+        assertEquals(1, entries.size());
+        var slime = entries.get(0);
+        assertEquals(List.of("dokimobs:slime", 2, 1, 1, 1), List.of(slime.identifier(), slime.animations().size(),
+                slime.renderControllers().size(), slime.models().size(), slime.textureBase64s().size()));
+    }
 }

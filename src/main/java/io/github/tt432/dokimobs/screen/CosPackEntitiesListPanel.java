@@ -31,6 +31,18 @@ public class CosPackEntitiesListPanel extends AbstractWidget {
     }
 
     @Override
+    public void onClick(double mouseX, double mouseY) {
+        int row = (int) (mouseY - getY()) / minecraft.font.lineHeight;
+        if (row >= shown.size()) return;
+        var key = shown.get(row);
+        if (!selected.removeIf(entry -> entry.key.equals(key))) {
+            var entry = new Entry();
+            entry.key = key;
+            selected.add(entry);
+        }
+    }
+
+    @Override
     protected void renderWidget(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
         for (int i = 0; i < shown.size(); i++) {
             graphics.drawString(minecraft.font, shown.get(i), getX(), getY() + i * minecraft.font.lineHeight, 0xFFFFFF);
