@@ -24,7 +24,7 @@ public class DokimobsTest {
     @Test
     public void exportsTheSelectedEntityOnly() throws Exception {
         Main.run(Path.of("example"), new Scanner("alt+e\ntype sl\nclick 30 45\ntype\nclick 30 45\nclick 30 45\nclick 30 100\nclick 312 201"));
-        var file = new File(".").listFiles((dir, name) -> name.endsWith(".cospack"))[0];
+        var file = Collections.max(List.of(new File(".").listFiles((dir, name) -> name.endsWith(".cospack"))));
         var json = JsonParser.parseString(Files.readString(file.toPath())).getAsJsonObject();
         file.delete();
         var entries = ((CosPackFileV1) CosPackFileManager.load(json)).entries();
