@@ -3,6 +3,7 @@ package io.github.tt432.dokimobs;
 import com.mojang.blaze3d.platform.InputConstants;
 
 import net.minecraft.client.KeyMapping;
+import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.client.event.RegisterKeyMappingsEvent;
@@ -22,7 +23,7 @@ public final class DMKeys {
             InputConstants.Type.KEYSYM.getOrCreate(GLFW.GLFW_KEY_E), "dokimobs"
     ); // TODO: en_us
 
-    @EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
+    @EventBusSubscriber(value = Dist.CLIENT, bus = EventBusSubscriber.Bus.MOD)
     public static final class Events {
         @SubscribeEvent
         public static void onEvent(final RegisterKeyMappingsEvent event) {
