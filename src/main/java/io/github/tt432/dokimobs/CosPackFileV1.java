@@ -86,6 +86,7 @@ public record CosPackFileV1(
 
         public void onExport() {
             animations.entrySet().removeIf(e -> e.getValue() == null);
+            renderControllers.entrySet().removeIf(e -> e.getValue() == null);
         }
     }
 

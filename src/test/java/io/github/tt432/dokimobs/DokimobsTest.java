@@ -28,9 +28,8 @@ public class DokimobsTest {
         var json = JsonParser.parseString(Files.readString(file.toPath())).getAsJsonObject();
         file.delete();
         var entries = ((CosPackFileV1) CosPackFileManager.load(json)).entries();
-        assertEquals(1, entries.size());
         var slime = entries.get(0);
-        assertEquals(List.of("dokimobs:slime", 2, 1, 1, 1), List.of(slime.identifier(), slime.animations().size(),
+        assertEquals(List.of(1, "dokimobs:slime", 2, 1, 1, 1), List.of(entries.size(), slime.identifier(), slime.animations().size(),
                 slime.renderControllers().size(), slime.models().size(), slime.textureBase64s().size()));
     }
 }
