@@ -4,7 +4,6 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.mojang.blaze3d.platform.NativeImage;
 import com.mojang.serialization.Codec;
-import com.mojang.serialization.DataResult;
 import com.mojang.serialization.JsonOps;
 import com.mojang.serialization.codecs.RecordCodecBuilder;
 
@@ -179,12 +178,11 @@ public record CosPackFileV1(
         entries.forEach(FileEntry::onExport);
 
         try (var fos = new FileOutputStream(path)) {
-            DataResult<JsonElement> jsonElementDataResult = CODEC.encodeStart(JsonOps.INSTANCE, this);
-            JsonElement orThrow = jsonElementDataResult.getOrThrow(s -> {
+            JsonElement json = CODEC.encodeStart(JsonOps.INSTANCE, this).getOrThrow(s -> {
                 log.error(s);
                 return new IllegalArgumentException(s);
             });
-            fos.write(new Gson().toJson(orThrow).getBytes(StandardCharsets.UTF_8));
+            fos.write(new Gson().toJson(json).getBytes(StandardCharsets.UTF_8));
         } catch (Exception e) {
             log.error("", e);
         }
