@@ -150,15 +150,15 @@ public record CosPackFileV1(
 
     static String replacePng(String originalString, String old, String newStr) {
         // 查找 old 最后一次出现的位置
-        int lastIndexOfDot = originalString.lastIndexOf(old);
+        int lastIndexOfOld = originalString.lastIndexOf(old);
 
         // 如果找到，将该位置起的部分替换为 newStr
-        if (lastIndexOfDot != -1) {
+        if (lastIndexOfOld != -1) {
             // 获取 old 之前的字符串部分
-            String beforeDot = originalString.substring(0, lastIndexOfDot);
+            String beforeOld = originalString.substring(0, lastIndexOfOld);
 
             // 构建新的字符串
-            return beforeDot + newStr;
+            return beforeOld + newStr;
         }
 
         // 如果字符串中不包含 old, 则返回原始字符串
